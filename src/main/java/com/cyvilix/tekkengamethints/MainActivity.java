@@ -1,0 +1,179 @@
+package com.cyvilix.tekkengamethints;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.n;
+
+import app.text.store.StringStore;
+
+import com.google.android.gms.ads.c_2;
+import com.google.android.material.navigation.NavigationView;
+import com.cyvilix.tekkengametips.R;
+
+    /**
+     * Hosts the navigation drawer and the fragment container R.id.c, and owns the static
+     * interstitial that the fragments also use.
+     */
+    public class MainActivity extends androidx.appcompat.app.e implements NavigationView.OnNavigationItemSelectedListener {
+
+        public static final String KEY_5 = StringStore.get(5);
+        public static final String KEY_6 = StringStore.get(6);
+
+        //views needed to setup drawer layout
+        DrawerLayout drawerLayout;
+        NavigationView navigationView;
+        androidx.appcompat.app.b_2 drawerToggle;
+
+        //context variable to hold activity
+        public static Context appContext;
+
+        //interstitial ad for use with fragments
+        public static com.google.android.gms.ads.h interstitialAd;
+
+        @Override
+        public boolean onNavigationItemSelected(MenuItem menuItem)
+        {
+            n transaction = m().a();
+            androidx.fragment.app.c fragment;
+
+            // Every page pick creates a fresh fragment instance; the share item starts another
+            // activity instead.
+            switch (menuItem.getItemId())
+            {
+                case R.id.cw:
+                    fragment = new FirstPageFragment();
+                    transaction.b (R.id.c, fragment);
+                    transaction.a (null);
+                    transaction.b();
+                    break;
+                case R.id.e7:
+                    fragment = new SecondPageFragment();
+                    transaction.b (R.id.c, fragment);
+                    transaction.a (null);
+                    transaction.b();
+                    break;
+                case R.id.bz:
+                    fragment = new HintGridFragment();
+                    transaction.b (R.id.c, fragment);
+                    transaction.a (null);
+                    transaction.b();
+                    break;
+                case R.id.bs:
+                    fragment = new ThirdPageFragment();
+                    transaction.b (R.id.c, fragment);
+                    transaction.a (null);
+                    transaction.b();
+                    break;
+                case R.id.i:
+                    fragment = new FourthPageFragment();
+                    transaction.b (R.id.c, fragment);
+                    transaction.a (null);
+                    transaction.b();
+                    break;
+                case R.id.f1:
+                    Intent shareIntent = new Intent ();
+                    shareIntent.setAction(StringStore.get(1));
+                    String shareString = StringStore.get(2);
+                    String packageName = getPackageName();
+                    String shareKey = StringStore.get(3);
+                    // The shared text is the StringStore prefix followed by this app's package
+                    // name.
+                    shareIntent.putExtra(shareKey, shareString + packageName);
+                    shareIntent.setType(StringStore.get(4));
+                    // Throws ActivityNotFoundException if no installed app handles this intent.
+                    startActivity(shareIntent);
+                    break;
+                default:
+                    break;
+            }
+            // 8388611 equals Gravity.START.
+            drawerLayout.f (8388611);
+
+            //display ad everytime user navigates between fragments
+            if (interstitialAd.a())
+            {
+                interstitialAd.b();
+            }
+            // Returning true shows the picked item as selected in the drawer.
+            return true;
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState)
+        {
+            super.onCreate(savedInstanceState);
+            // Must come before the findViewById calls below, or they return null.
+            setContentView (R.layout.a2);
+
+            drawerLayout = (DrawerLayout) findViewById (R.id.ca);
+            navigationView = (NavigationView) findViewById (R.id.dq);
+
+            //initialize admob
+            com.google.android.gms.ads.i.a(this, getResources().getString(R.string.a3));
+
+            //assign id to interstitial ads
+            interstitialAd = new com.google.android.gms.ads.h(this);
+
+            interstitialAd.a(getResources().getString(R.string.a4));
+            interstitialAd.a(new c_2.a_2().a());
+
+            // Holds the application context, not the activity, so this static field outlives
+            // activity recreation.
+            appContext = getApplicationContext();
+
+            //which method should receive click callbacks?
+            navigationView.setNavigationItemSelectedListener (this);
+
+            //create drawer toggle
+            drawerToggle = new androidx.appcompat.app.b_2(this, drawerLayout, R.string.ak, R.string.a9);
+
+            //set drawertoggle to listen to drawerlayout events
+            drawerLayout.a (drawerToggle);
+
+            //sync drawertoggle with navigation drawer highlight icon
+            drawerToggle.a();
+
+            //get actionbar instance
+            f().a(true);
+
+            //pass hint grid fragment as main point of entry from the application
+            m().a().a(R.id.c, new HintGridFragment ()).b ();
+
+            interstitialAd.a(new com.google.android.gms.ads.a_2()
+            {
+                @Override
+                public void a()  { }
+
+                @Override
+                public void a(int errorCode)  { }
+
+                @Override
+                public void b() { }
+
+                //load the next ad once the current one is closed
+                @Override
+                public void c()
+                {
+                    interstitialAd.a(new c_2.a_2().a());
+                }
+
+                @Override
+                public void d() { }
+            });
+        }
+
+        @Override
+        public boolean onOptionsItemSelected (MenuItem item)
+        {
+            if (drawerToggle.a(item))
+            {
+                return true;
+            } else {
+                return super.onOptionsItemSelected (item);
+            }
+        }
+    }
