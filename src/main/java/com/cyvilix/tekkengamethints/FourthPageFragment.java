@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import com.cyvilix.tekkengametips.R;
 
-    public class FourthPageFragment extends androidx.fragment.app.c {
+    public class FourthPageFragment extends androidx.fragment.app.Fragment {
 
         @Override
-        public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
+        public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
             // Static page with no state; it is inflated unattached so the container adds it.
             return layoutInflater.inflate(R.layout.an, container, false);
         }

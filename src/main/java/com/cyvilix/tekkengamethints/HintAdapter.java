@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.store.StringStore;
@@ -34,7 +34,7 @@ import java.util.List;
         //pass in list of hints from gridfragment
         public HintAdapter (Context context, List<HintItem> hintList){
             // Static, so every holder's click handler uses the context of the most recently
-            // created adapter. On click it is cast to androidx.fragment.app.d, so the context
+            // created adapter. On click it is cast to androidx.fragment.app.FragmentActivity, so the context
             // passed in must be of that type or the cast throws.
             appContext = context;
             hints = hintList;
@@ -77,15 +77,15 @@ import java.util.List;
 
                         //create and start hintdetail fragment
                         HintDetailFragment hintDetailFragment = new HintDetailFragment();
-                        hintDetailFragment.b(bundle);
+                        hintDetailFragment.setArguments(bundle);
 
                         // Use FragmentTransaction to display HintDetailFragment
-                        androidx.fragment.app.d fragmentManager = (androidx.fragment.app.d)appContext;
-                        n fragmentTransaction = fragmentManager.m().a();
+                        androidx.fragment.app.FragmentActivity fragmentManager = (androidx.fragment.app.FragmentActivity)appContext;
+                        FragmentTransaction fragmentTransaction = fragmentManager.getSupportFragmentManager().beginTransaction();
 
-                        fragmentTransaction.b(R.id.c, hintDetailFragment);
-                        fragmentTransaction.a(null);
-                        fragmentTransaction.b();
+                        fragmentTransaction.replace(R.id.c, hintDetailFragment);
+                        fragmentTransaction.addToBackStack(null);
+                        fragmentTransaction.commit();
                     }
                 });
             }

@@ -24,7 +24,7 @@ import app.text.store.StringStore;
 import com.cyvilix.tekkengametips.R;
 
     //fragment to load and display hint text details
-    public class HintDetailFragment extends androidx.fragment.app.c
+    public class HintDetailFragment extends androidx.fragment.app.Fragment
     {
 
         String[] hintNames; //string array to store hint titles
@@ -44,7 +44,7 @@ import com.cyvilix.tekkengametips.R;
         private Resources resources; //resource variable needed to get access to hint titles defined in strings.xml
 
         @Override
-        public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
+        public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
 
             View view = layoutInflater.inflate (R.layout.aq, container, false);
 
@@ -55,17 +55,17 @@ import com.cyvilix.tekkengametips.R;
             hintImageView = (ImageView) view.findViewById (R.id.d4);
 
             //initialize and load fadein animation
-            fadeInAnimation = AnimationUtils.loadAnimation (h (), R.anim.a3);
-            fadeOutAnimation = AnimationUtils.loadAnimation (h (), R.anim.a4);
+            fadeInAnimation = AnimationUtils.loadAnimation (getContext (), R.anim.a3);
+            fadeOutAnimation = AnimationUtils.loadAnimation (getContext (), R.anim.a4);
 
             //get resources of current activity
-            resources = m ();
+            resources = getResources ();
 
             //pull relevant hint names from strings.xml from hint id passed in bundle args from hint grid fragment
             loadHintsFromArgs ();
 
             //count how often hint detail fragment has been opened
-            SharedPreferences sharedPreferences = h ().getSharedPreferences (StringStore.get(11), Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = getContext ().getSharedPreferences (StringStore.get(11), Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit ();
             //use hint hinter shared preference to keep track of interstitial ad trigger
             String hintHinterKey = StringStore.get(12);
@@ -115,10 +115,10 @@ import com.cyvilix.tekkengametips.R;
             {
 
                 //display hint items
-                hintSelectorAdapter = new HintSelectorAdapter (h (), hintNames.length, selectedIndex);
+                hintSelectorAdapter = new HintSelectorAdapter (getContext (), hintNames.length, selectedIndex);
                 // The span count equals the number of hints, so all indicators fit in a single
                 // row.
-                RecyclerView.LayoutManager hintSelectorGridLayoutManager = new GridLayoutManager (h (), hintNames.length, RecyclerView.VERTICAL, true); //vertical reverse
+                RecyclerView.LayoutManager hintSelectorGridLayoutManager = new GridLayoutManager (getContext (), hintNames.length, RecyclerView.VERTICAL, true); //vertical reverse
 
                 hintRecyclerView.setLayoutManager (hintSelectorGridLayoutManager);
                 hintRecyclerView.setAdapter (hintSelectorAdapter);
@@ -222,11 +222,11 @@ import com.cyvilix.tekkengametips.R;
             // These are independent ifs, so only the matching id assigns hintNames. Any other id
             // leaves it unassigned. Ids 1 and 2 also re-centre hintTextView, so the view must be
             // looked up before this method runs.
-            if (d ().getInt (hintIdKey) == 0)
+            if (getArguments ().getInt (hintIdKey) == 0)
             {
                 hintNames = resources.getStringArray(R.array.a);
             }
-            if (d ().getInt (hintIdKey) == 2)
+            if (getArguments ().getInt (hintIdKey) == 2)
             {
                 hintNames = resources.getStringArray(R.array.c);
 
@@ -238,7 +238,7 @@ import com.cyvilix.tekkengametips.R;
                 hintTextView.setGravity (Gravity.CENTER);
                 hintTextView.setLayoutParams (layoutParams1);
             }
-            if (d ().getInt (hintIdKey) == 1)
+            if (getArguments ().getInt (hintIdKey) == 1)
             {
                 hintNames = resources.getStringArray(R.array.b);
 
@@ -256,7 +256,7 @@ import com.cyvilix.tekkengametips.R;
         {
             // Setting a new adapter rebuilds every indicator holder, so the previous highlight
             // does not carry over.
-            hintSelectorAdapter = new HintSelectorAdapter (h (), hintNames.length, selectedIndex);
+            hintSelectorAdapter = new HintSelectorAdapter (getContext (), hintNames.length, selectedIndex);
             hintRecyclerView.setAdapter (hintSelectorAdapter);
         }
     }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
     //grid layout for displaying different hint tips
-    public class HintGridFragment extends androidx.fragment.app.c
+    public class HintGridFragment extends androidx.fragment.app.Fragment
     {
         //grid layout of hint cards
         //need 3 texts and 3 pictures for 3 hint items in grid
@@ -23,10 +23,10 @@ import java.util.List;
         RecyclerView recyclerView;
         Context appContext;
         HintAdapter hintAdapter;
-        androidx.fragment.app.i fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager;
 
         @Override
-        public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState)
+        public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState)
         {
             //inflate layout
             View view = layoutInflater.inflate(R.layout.ao, container, false);
@@ -38,14 +38,14 @@ import java.util.List;
             hintItems = new ArrayList<> ();
 
             //initialize fragment manager
-            fragmentManager = j ().m ();
+            fragmentManager = getActivity ().getSupportFragmentManager ();
 
             //populate hint items from string and drawable resources
             loadHintItems ();
 
             //create adapter and associate it with grid items
             //pass activity and list of hint items to adapter as arguments
-            hintAdapter = new HintAdapter (h (), hintItems);
+            hintAdapter = new HintAdapter (getContext (), hintItems);
 
             // Three rows laid out horizontally; reverseLayout true starts the items from the far
             // end.
@@ -58,10 +58,10 @@ import java.util.List;
 
         //store application context once view is created
         @Override
-        public void a(View view, Bundle savedInstanceState)
+        public void onViewCreated(View view, Bundle savedInstanceState)
         {
-            super.a(view, savedInstanceState);
-            appContext = j().getApplicationContext();
+            super.onViewCreated(view, savedInstanceState);
+            appContext = getActivity().getApplicationContext();
         }
 
         private void loadHintItems()
@@ -70,8 +70,8 @@ import java.util.List;
             // after this call or it keeps the empty list.
             hintItems = new ArrayList<> ();
             // Insertion order fixes the hint ids: these three items become 0, 1 and 2.
-            hintItems.add (new HintItem (a(R.string.af), R.drawable.aq));
-            hintItems.add (new HintItem (a(R.string.b3), R.drawable.b5));
-            hintItems.add (new HintItem (a(R.string.b4), R.drawable.b8));
+            hintItems.add (new HintItem (getString(R.string.af), R.drawable.aq));
+            hintItems.add (new HintItem (getString(R.string.b3), R.drawable.b5));
+            hintItems.add (new HintItem (getString(R.string.b4), R.drawable.b8));
         }
     }

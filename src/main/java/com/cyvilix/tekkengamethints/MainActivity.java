@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.text.store.StringStore;
 
@@ -18,7 +18,7 @@ import com.cyvilix.tekkengametips.R;
      * Hosts the navigation drawer and the fragment container R.id.c, and owns the static
      * interstitial that the fragments also use.
      */
-    public class MainActivity extends androidx.appcompat.app.e implements NavigationView.OnNavigationItemSelectedListener {
+    public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
         public static final String KEY_5 = StringStore.get(5);
         public static final String KEY_6 = StringStore.get(6);
@@ -26,7 +26,7 @@ import com.cyvilix.tekkengametips.R;
         //views needed to setup drawer layout
         DrawerLayout drawerLayout;
         NavigationView navigationView;
-        androidx.appcompat.app.b_2 drawerToggle;
+        androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
 
         //context variable to hold activity
         public static Context appContext;
@@ -37,8 +37,8 @@ import com.cyvilix.tekkengametips.R;
         @Override
         public boolean onNavigationItemSelected(MenuItem menuItem)
         {
-            n transaction = m().a();
-            androidx.fragment.app.c fragment;
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            androidx.fragment.app.Fragment fragment;
 
             // Every page pick creates a fresh fragment instance; the share item starts another
             // activity instead.
@@ -46,33 +46,33 @@ import com.cyvilix.tekkengametips.R;
             {
                 case R.id.cw:
                     fragment = new FirstPageFragment();
-                    transaction.b (R.id.c, fragment);
-                    transaction.a (null);
-                    transaction.b();
+                    transaction.replace (R.id.c, fragment);
+                    transaction.addToBackStack (null);
+                    transaction.commit();
                     break;
                 case R.id.e7:
                     fragment = new SecondPageFragment();
-                    transaction.b (R.id.c, fragment);
-                    transaction.a (null);
-                    transaction.b();
+                    transaction.replace (R.id.c, fragment);
+                    transaction.addToBackStack (null);
+                    transaction.commit();
                     break;
                 case R.id.bz:
                     fragment = new HintGridFragment();
-                    transaction.b (R.id.c, fragment);
-                    transaction.a (null);
-                    transaction.b();
+                    transaction.replace (R.id.c, fragment);
+                    transaction.addToBackStack (null);
+                    transaction.commit();
                     break;
                 case R.id.bs:
                     fragment = new ThirdPageFragment();
-                    transaction.b (R.id.c, fragment);
-                    transaction.a (null);
-                    transaction.b();
+                    transaction.replace (R.id.c, fragment);
+                    transaction.addToBackStack (null);
+                    transaction.commit();
                     break;
                 case R.id.i:
                     fragment = new FourthPageFragment();
-                    transaction.b (R.id.c, fragment);
-                    transaction.a (null);
-                    transaction.b();
+                    transaction.replace (R.id.c, fragment);
+                    transaction.addToBackStack (null);
+                    transaction.commit();
                     break;
                 case R.id.f1:
                     Intent shareIntent = new Intent ();
@@ -91,7 +91,7 @@ import com.cyvilix.tekkengametips.R;
                     break;
             }
             // 8388611 equals Gravity.START.
-            drawerLayout.f (8388611);
+            drawerLayout.closeDrawer (8388611);
 
             //display ad everytime user navigates between fragments
             if (interstitialAd.a())
@@ -129,19 +129,19 @@ import com.cyvilix.tekkengametips.R;
             navigationView.setNavigationItemSelectedListener (this);
 
             //create drawer toggle
-            drawerToggle = new androidx.appcompat.app.b_2(this, drawerLayout, R.string.ak, R.string.a9);
+            drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, R.string.ak, R.string.a9);
 
             //set drawertoggle to listen to drawerlayout events
-            drawerLayout.a (drawerToggle);
+            drawerLayout.addDrawerListener (drawerToggle);
 
             //sync drawertoggle with navigation drawer highlight icon
-            drawerToggle.a();
+            drawerToggle.syncState();
 
             //get actionbar instance
-            f().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             //pass hint grid fragment as main point of entry from the application
-            m().a().a(R.id.c, new HintGridFragment ()).b ();
+            getSupportFragmentManager().beginTransaction().add(R.id.c, new HintGridFragment ()).commit ();
 
             interstitialAd.a(new com.google.android.gms.ads.a_2()
             {
@@ -169,7 +169,7 @@ import com.cyvilix.tekkengametips.R;
         @Override
         public boolean onOptionsItemSelected (MenuItem item)
         {
-            if (drawerToggle.a(item))
+            if (drawerToggle.onOptionsItemSelected(item))
             {
                 return true;
             } else {

@@ -10,7 +10,7 @@ import app.text.store.StringStore;
 import com.cyvilix.tekkengametips.R;
 
     //splash screen to be displayed while app is loading
-    public class SplashActivity extends androidx.appcompat.app.e {
+    public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
 
         Boolean finished = false;
         //extra id passed with the launch intent

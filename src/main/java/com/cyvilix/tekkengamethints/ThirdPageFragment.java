@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import com.cyvilix.tekkengametips.R;
 
-    public class ThirdPageFragment extends androidx.fragment.app.c {
+    public class ThirdPageFragment extends androidx.fragment.app.Fragment {
 
         @Override
-        public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
+        public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
             return layoutInflater.inflate(R.layout.ap, container, false);
         }
     }
