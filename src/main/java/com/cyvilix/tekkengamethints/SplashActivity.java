@@ -16,7 +16,7 @@ import com.cyvilix.tekkengametips.R;
         //extra id passed with the launch intent
         long extraId= 0;
         //url passed as extra with the launch intent
-        String targetUrl = StringStore.get(18);
+        String targetUrl = StringStore.get(15);
 
         @Override
         public void onCreate(Bundle savedInstanceState)

@@ -1,9 +1,12 @@
 package com.cyvilix.tekkengamethints;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.text.store.StringStore;
 
 import com.cyvilix.tekkengametips.R;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +37,9 @@ public class SplashActivityTest {
         assertFalse(splash.isFinishing());
 
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        Intent started = startedInOrder(splash).get(0);
+        List<Intent> startedActivities = startedInOrder(splash);
+        assertEquals(1, startedActivities.size());
+        Intent started = startedActivities.get(0);
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
@@ -45,6 +51,27 @@ public class SplashActivityTest {
             TextView title = grid.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.g3);
             assertEquals(main.getString(titles[card]), title.getText().toString());
         }
+    }
+
+    @Test
+    public void notificationLaunchOpensTheLinkOnlyWhenTheIdIsZero() {
+        List<Intent> byId = launchWith(7L, "https://example.org/hint");
+        assertEquals(1, byId.size());
+        assertEquals(MainActivity.class.getName(), byId.get(0).getComponent().getClassName());
+
+        List<Intent> byLink = launchWith(0L, "https://example.org/hint");
+        assertEquals(2, byLink.size());
+        assertEquals(MainActivity.class.getName(), byLink.get(0).getComponent().getClassName());
+        assertEquals(StringStore.get(17), byLink.get(1).getAction());
+        assertEquals(Uri.parse("https://example.org/hint"), byLink.get(1).getData());
+    }
+
+    private static List<Intent> launchWith(long id, String link) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra(StringStore.get(19), id).putExtra(StringStore.get(20), link);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        return startedInOrder(splash);
     }
 
     /** The activities that the splash started, the first one first (Robolectric hands back the newest first). */
