@@ -218,7 +218,7 @@ import com.cyvilix.tekkengametips.R;
         private void loadHintsFromArgs()
         {
             //pull relevant hint names from strings.xml from hint id passed in bundle args from hint grid fragment
-            String hintIdKey = StringStore.get(14);
+            String hintIdKey = StringStore.get(0);
             // These are independent ifs, so only the matching id assigns hintNames. Any other id
             // leaves it unassigned. Ids 1 and 2 also re-centre hintTextView, so the view must be
             // looked up before this method runs.
