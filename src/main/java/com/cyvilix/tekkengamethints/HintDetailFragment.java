@@ -99,8 +99,8 @@ import com.cyvilix.tekkengametips.R;
             // below already see the new count.
             editor.apply ();
 
-            //hide intro image and stop hint intro animation if hint hinter animations reached a certain number
-            if (sharedPreferences.getInt (hintHinterKey, 0) > 3)
+            //hide intro image and stop hint intro animation once the hint hinter counter has reached its cap of 3
+            if (sharedPreferences.getInt (hintHinterKey, 0) >= 3)
             {
                 hintImageView.setVisibility (View.GONE);
             }
