@@ -1,5 +1,6 @@
 package com.cyvilix.tekkengamethints;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -31,18 +31,42 @@ public class HintDetailFragmentTest {
     public void theIntroPlaysOnTheFirstTwoOpensAndAnInterstitialShowsFromTheFourth() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int open = 1; open <= 5; open++) {
-            int shownBefore = adsShown();
+            int shownBefore = MainActivityTest.adLogs("shown");
             openCard(main, 0);
             assertEquals("open " + open, open < 3 ? View.INVISIBLE : View.GONE, main.findViewById(R.id.d4).getVisibility());
-            assertEquals("open " + open, open < 4 ? shownBefore : shownBefore + 1, adsShown());
+            assertEquals("open " + open, open < 4 ? shownBefore : shownBefore + 1, MainActivityTest.adLogs("shown"));
             main.onBackPressed();
             ShadowLooper.idleMainLooper();
         }
     }
 
-    /** How many interstitials the ad stand-in has shown so far. */
-    static int adsShown() {
-        return (int) ShadowLog.getLogsForTag("AdStandIn").stream().filter(log -> log.msg.startsWith("shown")).count();
+    @Test
+    public void nextAndPreviousStepThroughTheSetAndWrapAtBothEnds() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openCard(main, 0);
+        String[] hints = main.getResources().getStringArray(R.array.a);
+        int last = hints.length - 1;
+        int[][] steps = {{R.id.bd, last}, {R.id.be, 0}, {R.id.be, 1}, {R.id.bd, 0}};
+        for (int[] step : steps) {
+            main.findViewById(step[0]).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(hints[step[1]], ((TextView) main.findViewById(R.id.g0)).getText().toString());
+            assertEquals(step[1], highlightedDot(main));
+        }
+    }
+
+    /** The position of the one selector dot coloured as selected. */
+    private static int highlightedDot(MainActivity main) {
+        RecyclerView dots = main.findViewById(R.id.ec);
+        int highlighted = -1;
+        for (int dot = 0; dot < dots.getAdapter().getItemCount(); dot++) {
+            View view = dots.findViewHolderForAdapterPosition(dot).itemView;
+            if (((ColorDrawable) view.getBackground()).getColor() == main.getColor(R.color.an)) {
+                assertEquals(-1, highlighted);
+                highlighted = dot;
+            }
+        }
+        return highlighted;
     }
 
     /** Clicks the button of the grid's card at that position, as a user does. */
