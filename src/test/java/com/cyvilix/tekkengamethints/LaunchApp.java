@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.LinkedList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -15,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric, its host here, as the launcher does, and prints the screen
@@ -29,18 +27,13 @@ public class LaunchApp {
     public void launch() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         System.out.println("started " + launcher.getComponent().getClassName());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         System.out.println("splash finished: " + splash.isFinishing());
-        Intent main = null;
-        LinkedList<Intent> startedInOrder = new LinkedList<>();   // Robolectric hands back the newest first
-        for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; ) {
-            startedInOrder.addFirst(started);
-            main = started.getComponent() != null ? started : main;
-        }
-        startedInOrder.forEach(started -> System.out.println("the splash started " + started));
-        Activity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        List<Intent> started = SplashActivityTest.startedInOrder(splash);
+        started.forEach(intent -> System.out.println("the splash started " + intent));
+        Activity screen = Robolectric.buildActivity(MainActivity.class, started.get(0)).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         System.out.println("title: " + screen.getTitle());
         print(screen.getWindow().getDecorView().findViewById(android.R.id.content), "");

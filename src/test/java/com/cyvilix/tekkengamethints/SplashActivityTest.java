@@ -75,7 +75,7 @@ public class SplashActivityTest {
     }
 
     /** The activities that the splash started, the first one first (Robolectric hands back the newest first). */
-    private static List<Intent> startedInOrder(SplashActivity splash) {
+    static List<Intent> startedInOrder(SplashActivity splash) {
         LinkedList<Intent> started = new LinkedList<>();
         for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
             started.addFirst(next);
