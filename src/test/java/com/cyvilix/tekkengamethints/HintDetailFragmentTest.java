@@ -19,20 +19,20 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class HintDetailFragmentTest {
 
+    private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
     @Test
     public void aCardButtonOpensThatCardsHintSet() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openCard(main, 1);
+        openCard(1);
         TextView hint = main.findViewById(R.id.g0);
         assertEquals(main.getResources().getStringArray(R.array.b)[0], hint.getText().toString());
     }
 
     @Test
     public void theIntroPlaysOnTheFirstTwoOpensAndAnInterstitialShowsFromTheFourth() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int open = 1; open <= 5; open++) {
             int shownBefore = MainActivityTest.adLogs("shown");
-            openCard(main, 0);
+            openCard(0);
             assertEquals("open " + open, open < 3 ? View.INVISIBLE : View.GONE, main.findViewById(R.id.d4).getVisibility());
             assertEquals("open " + open, open < 4 ? shownBefore : shownBefore + 1, MainActivityTest.adLogs("shown"));
             main.onBackPressed();
@@ -42,8 +42,7 @@ public class HintDetailFragmentTest {
 
     @Test
     public void nextAndPreviousStepThroughTheSetAndWrapAtBothEnds() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openCard(main, 0);
+        openCard(0);
         String[] hints = main.getResources().getStringArray(R.array.a);
         int last = hints.length - 1;
         int[][] steps = {{R.id.bd, last}, {R.id.be, 0}, {R.id.be, 1}, {R.id.bd, 0}};
@@ -51,12 +50,12 @@ public class HintDetailFragmentTest {
             main.findViewById(step[0]).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(hints[step[1]], ((TextView) main.findViewById(R.id.g0)).getText().toString());
-            assertEquals(step[1], highlightedDot(main));
+            assertEquals(step[1], highlightedDot());
         }
     }
 
     /** The position of the one selector dot coloured as selected. */
-    private static int highlightedDot(MainActivity main) {
+    private int highlightedDot() {
         RecyclerView dots = main.findViewById(R.id.ec);
         int highlighted = -1;
         for (int dot = 0; dot < dots.getAdapter().getItemCount(); dot++) {
@@ -70,7 +69,7 @@ public class HintDetailFragmentTest {
     }
 
     /** Clicks the button of the grid's card at that position, as a user does. */
-    private static void openCard(MainActivity main, int card) {
+    private void openCard(int card) {
         RecyclerView grid = main.findViewById(R.id.eb);
         grid.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.bg).performClick();
         ShadowLooper.idleMainLooper();
