@@ -141,7 +141,11 @@ import com.cyvilix.tekkengametips.R;
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             //pass hint grid fragment as main point of entry from the application
-            getSupportFragmentManager().beginTransaction().add(R.id.c, new HintGridFragment ()).commit ();
+            //a recreated activity gets its fragments back from the saved state
+            if (savedInstanceState == null)
+            {
+                getSupportFragmentManager().beginTransaction().add(R.id.c, new HintGridFragment ()).commit ();
+            }
 
             interstitialAd.a(new com.google.android.gms.ads.a_2()
             {

@@ -70,6 +70,13 @@ public class MainActivityTest {
         assertEquals(2, adLogs("shown"));
     }
 
+    @Test
+    public void recreatingTheActivityKeepsOneHintGridInTheContent() {
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HintGridFragment).count());
+    }
+
     /** How many of the ad stand-in's log lines so far start with that word. */
     static int adLogs(String word) {
         return (int) ShadowLog.getLogsForTag("AdStandIn").stream().filter(log -> log.msg.startsWith(word)).count();
