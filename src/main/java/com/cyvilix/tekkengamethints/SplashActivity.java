@@ -26,13 +26,13 @@ import com.cyvilix.tekkengametips.R;
 
             //read extras from the launch intent
             String extraIdKey = StringStore.get (19);
-            // Both extras are read only when the id extra is present. getStringExtra returns null
-            // when the URL extra is absent, which replaces the StringStore default.
+            // Both extras are read only when the id extra is present. An absent URL extra keeps
+            // the StringStore default.
             if (getIntent().hasExtra(extraIdKey))
             {
                 extraId = getIntent().getLongExtra(extraIdKey,0);
                 String urlKey = StringStore.get(20);
-                targetUrl = getIntent().getStringExtra(urlKey);
+                targetUrl = getIntent().getExtras().getString(urlKey, targetUrl);
             }
 
             //start main activity proper after 3000 ms
@@ -69,4 +69,5 @@ import com.cyvilix.tekkengametips.R;
                 }
             }, 3000);
         }
+
     }

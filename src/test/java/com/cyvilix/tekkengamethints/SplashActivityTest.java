@@ -64,11 +64,18 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), byLink.get(0).getComponent().getClassName());
         assertEquals(StringStore.get(17), byLink.get(1).getAction());
         assertEquals(Uri.parse("https://example.org/hint"), byLink.get(1).getData());
+
+        List<Intent> byZeroWithoutLink = launchWith(0L, null);
+        assertEquals(1, byZeroWithoutLink.size());
+        assertEquals(MainActivity.class.getName(), byZeroWithoutLink.get(0).getComponent().getClassName());
     }
 
     private static List<Intent> launchWith(long id, String link) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
-                .putExtra(StringStore.get(19), id).putExtra(StringStore.get(20), link);
+                .putExtra(StringStore.get(19), id);
+        if (link != null) {
+            intent.putExtra(StringStore.get(20), link);
+        }
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         return startedInOrder(splash);
