@@ -70,4 +70,11 @@ import com.cyvilix.tekkengametips.R;
             }, 3000);
         }
 
+        //the user left the splash, so the delayed task opens nothing
+        @Override
+        protected void onDestroy ()
+        {
+            finished = true;
+            super.onDestroy ();
+        }
     }
