@@ -84,8 +84,8 @@ import com.cyvilix.tekkengametips.R;
                 {
 
                     //show interstitial ad if it has been opened 3 times
-                    if (MainActivity.interstitialAd.a()) {
-                        MainActivity.interstitialAd.b();
+                    if (MainActivity.interstitialAd.isLoaded()) {
+                        MainActivity.interstitialAd.show();
                     }
                 }
 
@@ -136,7 +136,7 @@ import com.cyvilix.tekkengametips.R;
                     //cycle through hint titles if selectedIndex is less than number of hints
                     if (selectedIndex < hintNames.length - 1) {
                         selectedIndex++;
-                        MainActivity.interstitialAd.b();
+                        MainActivity.interstitialAd.show();
                         // A new adapter is built on each move because HintSelectorAdapter fixes
                         // the selected index in its constructor.
                         refreshAdapter ();
@@ -162,7 +162,7 @@ import com.cyvilix.tekkengametips.R;
                     if (selectedIndex > 0)
                     {
                         selectedIndex--;
-                        MainActivity.interstitialAd.b();
+                        MainActivity.interstitialAd.show();
                         refreshAdapter ();
                         hintTextView.setText (hintNames[selectedIndex]);
                     }

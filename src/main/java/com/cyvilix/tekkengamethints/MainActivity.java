@@ -10,7 +10,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.text.store.StringStore;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.cyvilix.tekkengametips.R;
 
@@ -32,7 +35,7 @@ import com.cyvilix.tekkengametips.R;
         public static Context appContext;
 
         //interstitial ad for use with fragments
-        public static com.google.android.gms.ads.h interstitialAd;
+        public static InterstitialAd interstitialAd;
 
         @Override
         public boolean onNavigationItemSelected(MenuItem menuItem)
@@ -94,9 +97,9 @@ import com.cyvilix.tekkengametips.R;
             drawerLayout.closeDrawer (8388611);
 
             //display ad everytime user navigates between fragments
-            if (interstitialAd.a())
+            if (interstitialAd.isLoaded())
             {
-                interstitialAd.b();
+                interstitialAd.show();
             }
             // Returning true shows the picked item as selected in the drawer.
             return true;
@@ -113,13 +116,13 @@ import com.cyvilix.tekkengametips.R;
             navigationView = (NavigationView) findViewById (R.id.dq);
 
             //initialize admob
-            com.google.android.gms.ads.i.a(this, getResources().getString(R.string.a3));
+            MobileAds.initialize(this, getResources().getString(R.string.a3));
 
             //assign id to interstitial ads
-            interstitialAd = new com.google.android.gms.ads.h(this);
+            interstitialAd = new InterstitialAd(this);
 
-            interstitialAd.a(getResources().getString(R.string.a4));
-            interstitialAd.a(new c_2.a_2().a());
+            interstitialAd.setAdUnitId(getResources().getString(R.string.a4));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
             // Holds the application context, not the activity, so this static field outlives
             // activity recreation.
@@ -147,26 +150,26 @@ import com.cyvilix.tekkengametips.R;
                 getSupportFragmentManager().beginTransaction().add(R.id.c, new HintGridFragment ()).commit ();
             }
 
-            interstitialAd.a(new com.google.android.gms.ads.a_2()
+            interstitialAd.setAdListener(new AdListener()
             {
                 @Override
-                public void a()  { }
+                public void onAdLoaded()  { }
 
                 @Override
-                public void a(int errorCode)  { }
+                public void onAdFailedToLoad(int errorCode)  { }
 
                 @Override
-                public void b() { }
+                public void onAdOpened() { }
 
                 //load the next ad once the current one is closed
                 @Override
-                public void c()
+                public void onAdClosed()
                 {
-                    interstitialAd.a(new c_2.a_2().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
                 @Override
-                public void d() { }
+                public void onAdLeftApplication() { }
             });
         }
 

@@ -5,11 +5,11 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-public class i {
+public class MobileAds {
 
     static final String TAG = "AdStandIn";
 
-    public static void a(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
         Log.i(TAG, "initialised " + appId);
     }
 }

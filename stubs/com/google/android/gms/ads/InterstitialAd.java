@@ -5,40 +5,40 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-public class h {
+public class InterstitialAd {
 
     private String unitId;
     private boolean loaded;
-    private a_2 listener;
+    private AdListener listener;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         unitId = adUnitId;
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
-        Log.i(i.TAG, "loaded " + unitId);
+        Log.i(MobileAds.TAG, "loaded " + unitId);
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
-        Log.i(i.TAG, "shown " + unitId);
+        Log.i(MobileAds.TAG, "shown " + unitId);
         loaded = false;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 
-    public void a(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 }
