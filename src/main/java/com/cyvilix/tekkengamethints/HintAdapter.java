@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import java.util.List;
         //pass in list of hints from gridfragment
         public HintAdapter (Context context, List<HintItem> hintList){
             // Static, so every holder's click handler uses the context of the most recently
-            // created adapter. On click it is cast to androidx.fragment.app.FragmentActivity, so the context
+            // created adapter. On click it is cast to FragmentActivity, so the context
             // passed in must be of that type or the cast throws.
             appContext = context;
             hints = hintList;
@@ -80,7 +81,7 @@ import java.util.List;
                         hintDetailFragment.setArguments(bundle);
 
                         // Use FragmentTransaction to display HintDetailFragment
-                        androidx.fragment.app.FragmentActivity fragmentManager = (androidx.fragment.app.FragmentActivity)appContext;
+                        FragmentActivity fragmentManager = (FragmentActivity)appContext;
                         FragmentTransaction fragmentTransaction = fragmentManager.getSupportFragmentManager().beginTransaction();
 
                         fragmentTransaction.replace(R.id.c, hintDetailFragment);

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import app.text.store.StringStore;
 import com.cyvilix.tekkengametips.R;
 
     //fragment to load and display hint text details
-    public class HintDetailFragment extends androidx.fragment.app.Fragment
+    public class HintDetailFragment extends Fragment
     {
 
         String[] hintNames; //string array to store hint titles

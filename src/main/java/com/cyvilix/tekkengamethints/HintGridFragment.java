@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
     //grid layout for displaying different hint tips
-    public class HintGridFragment extends androidx.fragment.app.Fragment
+    public class HintGridFragment extends Fragment
     {
         //grid layout of hint cards
         //need 3 texts and 3 pictures for 3 hint items in grid
@@ -23,7 +25,7 @@ import java.util.List;
         RecyclerView recyclerView;
         Context appContext;
         HintAdapter hintAdapter;
-        androidx.fragment.app.FragmentManager fragmentManager;
+        FragmentManager fragmentManager;
 
         @Override
         public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState)

@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.text.store.StringStore;
@@ -21,7 +24,7 @@ import com.cyvilix.tekkengametips.R;
      * Hosts the navigation drawer and the fragment container R.id.c, and owns the static
      * interstitial that the fragments also use.
      */
-    public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
         public static final String KEY_5 = StringStore.get(5);
         public static final String KEY_6 = StringStore.get(6);
@@ -29,7 +32,7 @@ import com.cyvilix.tekkengametips.R;
         //views needed to setup drawer layout
         DrawerLayout drawerLayout;
         NavigationView navigationView;
-        androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
+        ActionBarDrawerToggle drawerToggle;
 
         //context variable to hold activity
         public static Context appContext;
@@ -41,7 +44,7 @@ import com.cyvilix.tekkengametips.R;
         public boolean onNavigationItemSelected(MenuItem menuItem)
         {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            androidx.fragment.app.Fragment fragment;
+            Fragment fragment;
 
             // Every page pick creates a fresh fragment instance; the share item starts another
             // activity instead.
@@ -132,7 +135,7 @@ import com.cyvilix.tekkengametips.R;
             navigationView.setNavigationItemSelectedListener (this);
 
             //create drawer toggle
-            drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, R.string.ak, R.string.a9);
+            drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.ak, R.string.a9);
 
             //set drawertoggle to listen to drawerlayout events
             drawerLayout.addDrawerListener (drawerToggle);

@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.cyvilix.tekkengametips.R;
 
-    public class SecondPageFragment extends androidx.fragment.app.Fragment {
+    public class SecondPageFragment extends Fragment {
 
         @Override
         public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState)

@@ -5,12 +5,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.text.store.StringStore;
 
 import com.cyvilix.tekkengametips.R;
 
     //splash screen to be displayed while app is loading
-    public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
+    public class SplashActivity extends AppCompatActivity {
 
         Boolean finished = false;
         //extra id passed with the launch intent
