@@ -194,7 +194,7 @@ import com.cyvilix.tekkengametips.R;
                 public void onAnimationEnd (Animation animation)
                 {
                     //hide image view after intro animation has played
-                    hintImageView.setVisibility (hintImageView.INVISIBLE);
+                    hintImageView.setVisibility (View.INVISIBLE);
                 }
 
                 @Override

@@ -3,6 +3,7 @@ package com.cyvilix.tekkengamethints;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -96,8 +97,7 @@ import com.cyvilix.tekkengametips.R;
                 default:
                     break;
             }
-            // 8388611 equals Gravity.START.
-            drawerLayout.closeDrawer (8388611);
+            drawerLayout.closeDrawer (Gravity.START);
 
             //display ad everytime user navigates between fragments
             if (interstitialAd.isLoaded())
