@@ -56,9 +56,9 @@ import java.util.List;
             public HintViewHolder(View itemView){
                 super(itemView);
                 //associate hint members with views from layout
-                titleView = (TextView) itemView.findViewById(R.id.g3);
-                imageView = (ImageView) itemView.findViewById(R.id.d6);
-                hintButton = (Button) itemView.findViewById(R.id.bg);
+                titleView = itemView.findViewById(R.id.g3);
+                imageView = itemView.findViewById(R.id.d6);
+                hintButton = itemView.findViewById(R.id.bg);
 
                 //setOnClickListener code for button belonging to each hint
                 hintButton.setOnClickListener(new View.OnClickListener()

@@ -49,11 +49,11 @@ import com.cyvilix.tekkengametips.R;
 
             View view = layoutInflater.inflate (R.layout.aq, container, false);
 
-            hintRecyclerView = (RecyclerView) view.findViewById (R.id.ec);
-            nextButton = (Button) view.findViewById (R.id.be);
-            previousButton = (Button) view.findViewById (R.id.bd);
-            hintTextView = (TextView) view.findViewById (R.id.g0);
-            hintImageView = (ImageView) view.findViewById (R.id.d4);
+            hintRecyclerView = view.findViewById (R.id.ec);
+            nextButton = view.findViewById (R.id.be);
+            previousButton = view.findViewById (R.id.bd);
+            hintTextView = view.findViewById (R.id.g0);
+            hintImageView = view.findViewById (R.id.d4);
 
             //initialize and load fadein animation
             fadeInAnimation = AnimationUtils.loadAnimation (getContext (), R.anim.a3);

@@ -34,7 +34,7 @@ import java.util.List;
             View view = layoutInflater.inflate(R.layout.ao, container, false);
 
             //Associate the layout with a RecyclerView object
-            recyclerView = (RecyclerView) view.findViewById (R.id.eb);
+            recyclerView = view.findViewById (R.id.eb);
 
             //initialize hintitems list for passing to recyclerview items
             hintItems = new ArrayList<> ();

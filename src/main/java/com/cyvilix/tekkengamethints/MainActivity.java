@@ -115,8 +115,8 @@ import com.cyvilix.tekkengametips.R;
             // Must come before the findViewById calls below, or they return null.
             setContentView (R.layout.a2);
 
-            drawerLayout = (DrawerLayout) findViewById (R.id.ca);
-            navigationView = (NavigationView) findViewById (R.id.dq);
+            drawerLayout = findViewById (R.id.ca);
+            navigationView = findViewById (R.id.dq);
 
             //initialize admob
             MobileAds.initialize(this, getResources().getString(R.string.a3));
