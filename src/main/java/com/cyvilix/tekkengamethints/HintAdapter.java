@@ -81,8 +81,8 @@ import java.util.List;
                         hintDetailFragment.setArguments(bundle);
 
                         // Use FragmentTransaction to display HintDetailFragment
-                        FragmentActivity fragmentManager = (FragmentActivity)appContext;
-                        FragmentTransaction fragmentTransaction = fragmentManager.getSupportFragmentManager().beginTransaction();
+                        FragmentActivity activity = (FragmentActivity)appContext;
+                        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
 
                         fragmentTransaction.replace(R.id.c, hintDetailFragment);
                         fragmentTransaction.addToBackStack(null);

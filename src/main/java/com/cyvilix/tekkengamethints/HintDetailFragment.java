@@ -232,23 +232,23 @@ import com.cyvilix.tekkengametips.R;
                 hintNames = resources.getStringArray(R.array.c);
 
                 //adjust text view gravity and layout parameters to center the hint text
-                FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams (FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams (FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 // MATCH_PARENT in both directions plus centre gravity puts the text in the middle
                 // of its parent.
-                layoutParams1.gravity = Gravity.CENTER;
+                layoutParams.gravity = Gravity.CENTER;
                 hintTextView.setGravity (Gravity.CENTER);
-                hintTextView.setLayoutParams (layoutParams1);
+                hintTextView.setLayoutParams (layoutParams);
             }
             if (getArguments ().getInt (hintIdKey) == 1)
             {
                 hintNames = resources.getStringArray(R.array.b);
 
                 //adjust text view gravity and layout parameters to center the hint text
-                FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams (FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams (FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 // Same centring as for id 2.
-                layoutParams1.gravity = Gravity.CENTER;
+                layoutParams.gravity = Gravity.CENTER;
                 hintTextView.setGravity (Gravity.CENTER);
-                hintTextView.setLayoutParams (layoutParams1);
+                hintTextView.setLayoutParams (layoutParams);
             }
         }
 
